@@ -73,19 +73,7 @@ public class PumpItem extends class_1792 {
         // Without a player nothing changes, because the direction sign below depends on the
         // player.
         if(playerEntity == null) return class_1269.field_5811;
-        // Any other block is first turned into a rotatable block whose single display entry is the
-        // replaced state. field_12508 is set when the fluid there is field_15910.
-        if(!blockState.method_27852(IllegalBlocks.ROTATABLE_BLOCK)) {
-            class_2680 state = IllegalBlocks.ROTATABLE_BLOCK.method_9564();
-            class_3610 fluidState = world.method_8316(pos);
-            if(fluidState.method_15772().equals(class_3612.field_15910)) {
-                state = state.method_11657(class_2741.field_12508, true);
-            }
-            world.method_8652(pos, state, 16);
-            if(world.method_8321(pos) instanceof RotatableBlockEntity entity) {
-                entity.displayBlocks = List.of(new RotatableBlockEntity.RotatableState(blockState));
-            }
-        }
+        makeRotatable(world, pos, blockState);
         if(world.method_8321(pos) instanceof RotatableBlockEntity entity) {
             float offsetX = 0, offsetY = 0, offsetZ = 0;
             float sizeX = 0, sizeY = 0, sizeZ = 0;
@@ -132,5 +120,24 @@ public class PumpItem extends class_1792 {
             entity.method_5431();
         }
         return class_1269.method_29236(world.field_9236);
+    }
+
+    /**
+     * The wrench makes the same rotatable block before it turns anything.
+     */
+    protected static void makeRotatable(class_1937 world, class_2338 pos, class_2680 blockState) {
+        // Any other block is first turned into a rotatable block whose single display entry is the
+        // replaced state. field_12508 is set when the fluid there is field_15910.
+        if(!blockState.method_27852(IllegalBlocks.ROTATABLE_BLOCK)) {
+            class_2680 state = IllegalBlocks.ROTATABLE_BLOCK.method_9564();
+            class_3610 fluidState = world.method_8316(pos);
+            if(fluidState.method_15772().equals(class_3612.field_15910)) {
+                state = state.method_11657(class_2741.field_12508, true);
+            }
+            world.method_8652(pos, state, 16);
+            if(world.method_8321(pos) instanceof RotatableBlockEntity entity) {
+                entity.displayBlocks = List.of(new RotatableBlockEntity.RotatableState(blockState));
+            }
+        }
     }
 }

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.19.2's BlockEntity.
+package net.minecraft;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class class_2586 {
+    @Nullable
+    protected class_1937 field_11863;
+    private final class_2338 pos;
+
+    public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
+        this.pos = pos;
+    }
+
+    @Nullable
+    public class_1937 method_10997() {
+        return field_11863;
+    }
+
+    public void method_31662(class_1937 world) {
+        field_11863 = world;
+    }
+
+    public class_2338 method_11016() {
+        return pos;
+    }
+
+    protected void method_11007(class_2487 nbt) {
+    }
+
+    public void method_11014(class_2487 nbt) {
+    }
+
+    public final class_2487 method_38244() {
+        class_2487 nbt = new class_2487();
+        method_11007(nbt);
+        return nbt;
+    }
+
+    public class_2487 method_16887() {
+        return new class_2487();
+    }
+
+    @Nullable
+    public class_2596<class_2602> method_38235() {
+        return null;
+    }
+
+    // The stand-in world saves nothing, so there is nothing to mark
+    public void method_5431() {
+    }
+}
