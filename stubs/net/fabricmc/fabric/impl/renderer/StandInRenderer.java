@@ -83,16 +83,6 @@ public final class StandInRenderer implements Renderer {
         public float z(int vertexIndex) {
             return pos[3 * vertexIndex + 2];
         }
-
-        @Override
-        public float spriteU(int vertexIndex, int spriteIndex) {
-            return uv[2 * vertexIndex];
-        }
-
-        @Override
-        public float spriteV(int vertexIndex, int spriteIndex) {
-            return uv[2 * vertexIndex + 1];
-        }
     }
 
     private record QuadMesh(List<Quad> quads) implements Mesh {

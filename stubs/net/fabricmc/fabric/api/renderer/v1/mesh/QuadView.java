@@ -7,8 +7,4 @@ public interface QuadView {
     float y(int vertexIndex);
 
     float z(int vertexIndex);
-
-    float spriteU(int vertexIndex, int spriteIndex);
-
-    float spriteV(int vertexIndex, int spriteIndex);
 }
