@@ -15,6 +15,8 @@ public class class_1937 implements class_1920 {
     };
     // What was spawned, in order; read by the launcher and tests
     public final List<class_1297> entities = new ArrayList<>();
+    // The positions whose change the game would send to the clients, in order; read by tests
+    public final List<class_2338> updated = new ArrayList<>();
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
 
@@ -46,13 +48,20 @@ public class class_1937 implements class_1920 {
         if (!method_8320(pos).method_27852(state.method_26204())) {
             blockEntities.remove(pos);
         }
-        states.put(pos, state);
+        class_2680 old = states.put(pos, state);
         if (state.method_26204() instanceof class_2343 provider && !blockEntities.containsKey(pos)) {
             class_2586 blockEntity = provider.method_10123(pos, state);
             blockEntity.method_31662(this);
             blockEntities.put(pos, blockEntity);
         }
+        if ((flags & class_2248.field_31028) != 0) {
+            method_8413(pos, old, state, flags);
+        }
         return true;
+    }
+
+    public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
+        updated.add(pos);
     }
 
     public boolean method_8649(class_1297 entity) {

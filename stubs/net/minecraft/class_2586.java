@@ -7,9 +7,11 @@ public abstract class class_2586 {
     @Nullable
     protected class_1937 field_11863;
     private final class_2338 pos;
+    private final class_2680 cachedState;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.pos = pos;
+        this.cachedState = state;
     }
 
     @Nullable
@@ -23,6 +25,10 @@ public abstract class class_2586 {
 
     public class_2338 method_11016() {
         return pos;
+    }
+
+    public class_2680 method_11010() {
+        return cachedState;
     }
 
     protected void method_11007(class_2487 nbt) {

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2487;
@@ -82,6 +83,16 @@ public class DrawingBlockEntity extends class_2586 {
         if(pixels.remove(pixelDataOf(0, side, x, y, z)) == null) return false;
         method_5431();
         return true;
+    }
+
+    /**
+     * Saving alone keeps the change from the clients: the world hands them method_38235 once it is
+     * told the block changed.
+     */
+    @Override
+    public void method_5431() {
+        super.method_5431();
+        if(field_11863 != null) field_11863.method_8413(method_11016(), method_11010(), method_11010(), class_2248.field_31028);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
@@ -34,6 +35,16 @@ public class RotatableBlockEntity extends class_2586 {
 
     public class_1937 getWorldClient() {
         return method_10997();
+    }
+
+    /**
+     * Saving alone keeps the change from the clients: the world hands them method_38235 once it is
+     * told the block changed. The pump and the wrench call this after each edit.
+     */
+    @Override
+    public void method_5431() {
+        super.method_5431();
+        if(field_11863 != null) field_11863.method_8413(method_11016(), method_11010(), method_11010(), class_2248.field_31028);
     }
 
     @Override

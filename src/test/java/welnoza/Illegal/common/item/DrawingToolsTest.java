@@ -61,8 +61,11 @@ class DrawingToolsTest {
 
         // A second click adds to the same drawing; one on the same pixel repaints it
         ((class_1768) IllegalItems.CRAYON).method_7799(crayon, 0xB02E26);
+        world.updated.clear();
         useOnTop(crayon, 0.1, 0.9);
         useOnTop(crayon, 0.53, 0.28);
+        // Each change to the drawing reaches the clients
+        assertEquals(List.of(ABOVE, ABOVE), world.updated);
         assertEquals(List.of(DrawingBlockEntity.pixelDataOf(0xB02E26, class_2350.field_11036, 8, 16, 4),
                 DrawingBlockEntity.pixelDataOf(0xB02E26, class_2350.field_11036, 1, 16, 14)), pixels(ABOVE).stream().sorted().toList());
     }

@@ -60,8 +60,11 @@ class PumpItemTest {
         class_1657 player = new class_1657(world);
         class_1799 stack = new class_1799(IllegalItems.PUMP);
         world.method_8501(POS, class_2246.field_10340.method_9564());
+        world.updated.clear();
         assertEquals(class_1269.field_21466, IllegalItems.PUMP.method_7884(TestHost.click(world, player, stack, POS, class_2350.field_11036)));
         assertSame(IllegalBlocks.ROTATABLE_BLOCK, world.method_8320(POS).method_26204());
+        // The new block and its grown state reach the clients
+        assertEquals(List.of(POS), world.updated);
         RotatableBlockEntity.RotatableState state = ((RotatableBlockEntity) world.method_8321(POS)).getBlockStates().get(0);
         assertEquals(class_2246.field_10340.method_9564(), state.getBlockState());
         assertEquals(1 + 1 / 16f, state.sizeY);
