@@ -45,10 +45,11 @@ public class class_1937 implements class_1920 {
 
     // A new block drops the old block entity; a block entity provider gets its own, in this world
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
-        if (!method_8320(pos).method_27852(state.method_26204())) {
+        class_2680 old = method_8320(pos);
+        if (!old.method_27852(state.method_26204())) {
             blockEntities.remove(pos);
         }
-        class_2680 old = states.put(pos, state);
+        states.put(pos, state);
         if (state.method_26204() instanceof class_2343 provider && !blockEntities.containsKey(pos)) {
             class_2586 blockEntity = provider.method_10123(pos, state);
             blockEntity.method_31662(this);

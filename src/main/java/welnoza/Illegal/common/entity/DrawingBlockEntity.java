@@ -86,8 +86,8 @@ public class DrawingBlockEntity extends class_2586 {
     }
 
     /**
-     * Saving alone keeps the change from the clients: the world hands them method_38235 once it is
-     * told the block changed.
+     * Marking dirty only saves the change; the world hands the clients method_38235 once it is told
+     * the block changed.
      */
     @Override
     public void method_5431() {

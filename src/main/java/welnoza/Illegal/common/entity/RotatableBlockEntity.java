@@ -38,8 +38,8 @@ public class RotatableBlockEntity extends class_2586 {
     }
 
     /**
-     * Saving alone keeps the change from the clients: the world hands them method_38235 once it is
-     * told the block changed. The pump and the wrench call this after each edit.
+     * Marking dirty only saves the change; the world hands the clients method_38235 once it is told
+     * the block changed. The pump and the wrench call this after each edit.
      */
     @Override
     public void method_5431() {
