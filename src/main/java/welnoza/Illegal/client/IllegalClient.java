@@ -34,7 +34,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_1100;
 import net.minecraft.class_1921;
 import net.minecraft.class_2960;
-import net.minecraft.class_326;
 import net.minecraft.class_915;
 
 public class IllegalClient implements ClientModInitializer {
@@ -63,8 +62,8 @@ public class IllegalClient implements ClientModInitializer {
 
         // The cast relies on this provider being registered only for CRAYON. Tint index 0 takes
         // the item's colour, and every other tint index gets the fixed value.
-        ColorProviderRegistry.ITEM.register((class_326) (stack, tintIndex) -> tintIndex == 0 ? ((CrayonItem)stack.method_7909()).method_7800(stack) : 0xFFFFFFF, IllegalItems.CRAYON);
-        ColorProviderRegistry.ITEM.register((class_326) (stack, tintIndex) -> tintIndex == 0 ? ((WaxBucketItem)stack.method_7909()).method_7800(stack) : 0xFFFFFFF, IllegalItems.WAX_BUCKET);
+        ColorProviderRegistry.ITEM.register((stack, tintIndex) -> tintIndex == 0 ? ((CrayonItem)stack.method_7909()).method_7800(stack) : 0xFFFFFFF, IllegalItems.CRAYON);
+        ColorProviderRegistry.ITEM.register((stack, tintIndex) -> tintIndex == 0 ? ((WaxBucketItem)stack.method_7909()).method_7800(stack) : 0xFFFFFFF, IllegalItems.WAX_BUCKET);
 
         // init runs before the provider is registered, so the constructions happen before any
         // model lookup. The constructed objects are discarded here, and lookups read only MAP.
