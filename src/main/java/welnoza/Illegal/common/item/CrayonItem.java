@@ -29,10 +29,10 @@ public class CrayonItem extends class_1792 implements class_1768 {
 
     @Override
     public int method_7800(class_1799 stack) {
-        // Only the exact inherited value 0xa06540 is swapped for 0xffffff. Every other color
+        // Only the inherited default colour is swapped for 0xffffff. Every other color
         // passes through unchanged.
         int color = class_1768.super.method_7800(stack);
-        return color == 0xa06540 ? 0xffffff : color;
+        return color == class_1768.field_30872 ? 0xffffff : color;
     }
 
     @Override

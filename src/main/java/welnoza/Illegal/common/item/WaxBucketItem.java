@@ -36,8 +36,8 @@ public class WaxBucketItem extends class_1792 implements class_1768 {
     @Override
     public int method_7800(class_1799 stack) {
         int color = class_1768.super.method_7800(stack);
-        // Same rule as the crayon: only 0xa06540 becomes 0xffffff.
-        return color == 0xa06540 ? 0xffffff : color;
+        // Same rule as the crayon: only the default colour becomes 0xffffff.
+        return color == class_1768.field_30872 ? 0xffffff : color;
     }
 
     @Override
