@@ -3,6 +3,7 @@ package net.minecraft;
 
 public class class_2248 extends class_4970 {
     public static final int field_31028 = 2;
+    public static final int field_31031 = 16;
     private final class_2689<class_2248, class_2680> stateManager;
     private class_2680 defaultState;
 

@@ -13,6 +13,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1836;
 import net.minecraft.class_1838;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2487;
@@ -134,7 +135,7 @@ public class PumpItem extends class_1792 {
             if(fluidState.method_15772().equals(class_3612.field_15910)) {
                 state = state.method_11657(class_2741.field_12508, true);
             }
-            world.method_8652(pos, state, 16);
+            world.method_8652(pos, state, class_2248.field_31031);
             if(world.method_8321(pos) instanceof RotatableBlockEntity entity) {
                 entity.displayBlocks = List.of(new RotatableBlockEntity.RotatableState(blockState));
             }
