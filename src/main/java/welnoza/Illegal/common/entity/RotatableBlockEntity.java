@@ -11,6 +11,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
 import net.minecraft.class_2512;
+import net.minecraft.class_2520;
 import net.minecraft.class_2586;
 import net.minecraft.class_2596;
 import net.minecraft.class_2602;
@@ -56,8 +57,7 @@ public class RotatableBlockEntity extends class_2586 {
 
     @Override
     public void method_11014(class_2487 nbt) {
-        // 10 is the compound type
-        class_2499 states = nbt.method_10554("States", 10);
+        class_2499 states = nbt.method_10554("States", class_2520.field_33260);
         displayBlocks = new ArrayList<>();
         for(int i = 0; i < states.size(); i++) displayBlocks.add(new RotatableState(states.method_10602(i)));
     }
