@@ -29,7 +29,7 @@ public class FramedItemFrameItem extends class_1792 {
     public class_1269 method_7884(class_1838 context) {
         class_2338 blockPos = context.method_8037();
         class_2350 direction = context.method_8038();
-        class_2338 blockPos2 = blockPos.method_10093(direction);
+        class_2338 offsetPos = blockPos.method_10093(direction);
         class_1657 playerEntity = context.method_8036();
         class_1799 itemStack = context.method_8041();
         // With a null player the permission check is skipped. With a player, a failed method_7343
@@ -42,7 +42,7 @@ public class FramedItemFrameItem extends class_1792 {
             assert entity != null;
             // The entity starts at the corner of the neighbouring cell, and its facing comes from
             // the clicked face.
-            entity.method_33574(new class_243(blockPos2.method_10263(), blockPos2.method_10264(), blockPos2.method_10260()));
+            entity.method_33574(new class_243(offsetPos.method_10263(), offsetPos.method_10264(), offsetPos.method_10260()));
             entity.method_6892(direction);
             class_2487 nbtCompound = itemStack.method_7969();
             // Stack NBT is applied before the method_6888 check, so that check sees the applied
